@@ -1,0 +1,24 @@
+// Stand-in for the GDT ad SDK, which no registry serves: its loads always succeed.
+package com.qq.e.ads.banner;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+public class BannerView extends FrameLayout {
+    private AbstractBannerADListener listener;
+
+    public BannerView(Activity activity, ADSize size, String appId, String posId) {
+        super(activity);
+    }
+
+    public void setRefresh(int seconds) {
+    }
+
+    public void setADListener(AbstractBannerADListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAD() {
+        listener.onADReceiv();
+    }
+}
