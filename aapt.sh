@@ -1,4 +1,4 @@
-# Unpacks the AARs that Maven can't put on the class path, copies stubs/ beside R and makes R.
+# Unpacks the AARs Maven can't use, copies stubs/ beside R and makes R.
 set -e
 mkdir -p target/r
 d=target/dialogplus

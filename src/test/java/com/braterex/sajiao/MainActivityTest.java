@@ -33,6 +33,7 @@ public class MainActivityTest {
     @Test
     public void backShowsTextAndBannerAndOkFinishes() {
         MainActivity activity = pressBack(false);
+        idle(60000);
         assertEquals("确定要退出吗？", ((TextView) activity.findViewById(R.id.content)).getText());
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.ads)).getChildCount());
         activity.findViewById(R.id.ok).performClick();

@@ -1,4 +1,4 @@
-// Stand-in for the GDT ad SDK, which no registry serves: its loads always succeed.
+// Stand-in for the GDT ad SDK, which no registry serves: it never has an ad.
 package com.qq.e.ads.banner;
 
 import android.app.Activity;
@@ -19,6 +19,6 @@ public class BannerView extends FrameLayout {
     }
 
     public void loadAD() {
-        listener.onADReceiv();
+        listener.onNoAD(new com.qq.e.comm.util.AdError());
     }
 }

@@ -93,8 +93,8 @@ public class BackDialog {
 
                 @Override
                 public void onNoAD(AdError error) {
-                    // No ad available: try loading a new banner again
-                    initAds(adsAll);
+                    // No ad available: try this banner again in 30 s
+                    adsAll.postDelayed(banner::loadAD, 30000);
                     Log.i("AD_DEMO", "BannerNoAD，eCode=" + error.getErrorCode());
                 }
 
