@@ -52,8 +52,8 @@ public class BackDialog {
                     .setExpanded(false)
                     .create();
             dialog.show();
-            TextView contenxtTv = (TextView) dialog.findViewById(R.id.content);
-            contenxtTv.setText(content);
+            TextView contentTv = (TextView) dialog.findViewById(R.id.content);
+            contentTv.setText(content);
             RelativeLayout adsAll = (RelativeLayout)dialog.findViewById(R.id.ads);
             dialog.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
                 @Override
