@@ -36,8 +36,6 @@ public class BackDialog {
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            // The text set by showDialog travels in msg.obj.
-            String content = (String) msg.obj;
             super.handleMessage(msg);
             final DialogPlus dialog = DialogPlus.newDialog(context)
                     .setContentHolder(new ViewHolder(R.layout.dialog_back))
@@ -53,7 +51,7 @@ public class BackDialog {
                     .create();
             dialog.show();
             TextView contentTv = (TextView) dialog.findViewById(R.id.content);
-            contentTv.setText(content);
+            contentTv.setText((String) msg.obj);
             RelativeLayout adsAll = (RelativeLayout)dialog.findViewById(R.id.ads);
             dialog.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
                 @Override
