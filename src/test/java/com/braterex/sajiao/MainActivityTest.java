@@ -3,6 +3,7 @@ package com.braterex.sajiao;
 import static org.junit.Assert.*;
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
 
+import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -17,7 +18,7 @@ public class MainActivityTest {
     private MainActivity pressBack(boolean hideAds) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         if (hideAds) {
-            activity.getSharedPreferences("sajiao", 0).edit().putBoolean("ads_visible", false).commit();
+            activity.getSharedPreferences("sajiao", Context.MODE_PRIVATE).edit().putBoolean("ads_visible", false).commit();
         }
         activity.onBackPressed();
         idle(499);
