@@ -4,6 +4,8 @@ package com.qq.e.ads.banner;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
+import com.qq.e.comm.util.AdError;
+
 public class BannerView extends FrameLayout {
     private AbstractBannerADListener listener;
 
@@ -19,6 +21,6 @@ public class BannerView extends FrameLayout {
     }
 
     public void loadAD() {
-        listener.onNoAD(new com.qq.e.comm.util.AdError());
+        listener.onNoAD(new AdError());
     }
 }
